@@ -90,7 +90,6 @@ public final class ObjectDataServer {
         int max = operand.get("maxToReturn").getAsInt();
         int end = max == 0 ? matched.size() : Math.min(matched.size(), start + max);
         JsonArray found = new JsonArray();
-        JsonObject list = new JsonObject();
         for (int i = start; i < end; i++) {
             JsonObject object = matched.get(i);
             JsonObject props = new JsonObject();
@@ -107,12 +106,13 @@ public final class ObjectDataServer {
             JsonObject filtered = new JsonObject();
             filtered.add("filteredObj", filteredObj);
             found.add(filtered);
-            if (withOffsetInfo) {
-                JsonObject offsetInfo = new JsonObject();
-                offsetInfo.addProperty("lastProcessedIndex", i);
-                offsetInfo.add("lastProcessedObjId", object.get("uid"));
-                list.add("offsetInfo", offsetInfo);
-            }
+        }
+        JsonObject list = new JsonObject();
+        if (withOffsetInfo && end > start) {
+            JsonObject offsetInfo = new JsonObject();
+            offsetInfo.addProperty("lastProcessedIndex", end - 1);
+            offsetInfo.add("lastProcessedObjId", matched.get(end - 1).get("uid"));
+            list.add("offsetInfo", offsetInfo);
         }
         list.add("objects", found);
         list.addProperty("count", matched.size());
