@@ -32,7 +32,7 @@ public class ObjectDataServicesRestBindingStub extends ObjectDataServicesService
             this.restSender.pushRequestId();
             Monitor.markStart("com.jalvinix.services.internal.rac.objectdataservices.ObjectDataServicesRestBindingStub.findObjects");
             Object[] args = {input};
-            ObjectDataServices.ReturnObjects ret = (ObjectDataServices.ReturnObjects)this.restSender.invoke3(OBJECTDATASERVICES_202004_PORT_NAME, "findObjects", args, ObjectDataServices.class);
+            ObjectDataServices.ReturnObjects result = (ObjectDataServices.ReturnObjects)this.restSender.invoke3(OBJECTDATASERVICES_202004_PORT_NAME, "findObjects", args, ObjectDataServices.class);
             // The cached model is cleared unless the option is exactly "true"; the comparison is
             // case-sensitive, so "TRUE" also clears.
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
@@ -41,7 +41,6 @@ public class ObjectDataServicesRestBindingStub extends ObjectDataServicesService
 
             // Reached only when invoke3 returns normally.
             Monitor.markEnd("com.jalvinix.services.internal.rac.objectdataservices.ObjectDataServicesRestBindingStub.findObjects");
-            ObjectDataServices.ReturnObjects result = ret;
             return result;
         } finally {
             this.restSender.popRequestId();
@@ -54,12 +53,11 @@ public class ObjectDataServicesRestBindingStub extends ObjectDataServicesService
             this.restSender.pushRequestId();
             Monitor.markStart("com.jalvinix.services.internal.rac.objectdataservices.ObjectDataServicesRestBindingStub.findObjects2");
             Object[] args = {input};
-            com.jalvinix.services.internal.rac.objectdataservices._2020_12.ObjectDataServices.ReturnObjects2 ret = (com.jalvinix.services.internal.rac.objectdataservices._2020_12.ObjectDataServices.ReturnObjects2)this.restSender.invoke3(OBJECTDATASERVICES_202012_PORT_NAME, "findObjects2", args, com.jalvinix.services.internal.rac.objectdataservices._2020_12.ObjectDataServices.class);
+            com.jalvinix.services.internal.rac.objectdataservices._2020_12.ObjectDataServices.ReturnObjects2 result = (com.jalvinix.services.internal.rac.objectdataservices._2020_12.ObjectDataServices.ReturnObjects2)this.restSender.invoke3(OBJECTDATASERVICES_202012_PORT_NAME, "findObjects2", args, com.jalvinix.services.internal.rac.objectdataservices._2020_12.ObjectDataServices.class);
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd("com.jalvinix.services.internal.rac.objectdataservices.ObjectDataServicesRestBindingStub.findObjects2");
-            com.jalvinix.services.internal.rac.objectdataservices._2020_12.ObjectDataServices.ReturnObjects2 result = ret;
             return result;
         } finally {
             this.restSender.popRequestId();
