@@ -34,7 +34,7 @@ public interface ObjectDataServices {
   /**
    * Each expansion maps to further FilteredObject arrays, so results can nest to any depth.
    */
-  public static class FilteredObject { public TCComponent filteredObj = null; public Map<String, ObjectDataServices.FilteredObject[]> expandedObject = new HashMap(); }
+  public static class FilteredObject { public TCComponent filteredObj = null; public Map<String, ObjectDataServices.FilteredObject[]> expandedObject = new HashMap<>(); }
   
   public static class Operand { public String operandType = "";
     public String operandValue = "";
@@ -47,7 +47,7 @@ public interface ObjectDataServices {
     /**
      * Each map value is a full Operand, so expansion criteria can nest recursively.
      */
-    public int maxToReturn; public Map<String, ObjectDataServices.Operand> expandCriteria = new HashMap();
+    public int maxToReturn; public Map<String, ObjectDataServices.Operand> expandCriteria = new HashMap<>();
     public ObjectDataServices.SortAttribute[] attributeSortCriteria = new ObjectDataServices.SortAttribute[0];
     public ObjectDataServices.NestedSortCriteria[] referencedObjectAttributeSortCriteria = new ObjectDataServices.NestedSortCriteria[0];
   }

@@ -29,7 +29,7 @@ public interface ObjectDataServices {
      * id.
      */
     public ObjectDataServices.ResultOffsetInfo offsetInfo = new ObjectDataServices.ResultOffsetInfo();
-    public Map<String, ObjectDataServices.Operand2> expandCriteria = new HashMap();
+    public Map<String, ObjectDataServices.Operand2> expandCriteria = new HashMap<>();
     public com.jalvinix.services.internal.rac.objectdataservices._2020_04.ObjectDataServices.SortAttribute[] attributeSortCriteria = new com.jalvinix.services.internal.rac.objectdataservices._2020_04.ObjectDataServices.SortAttribute[0];
     public com.jalvinix.services.internal.rac.objectdataservices._2020_04.ObjectDataServices.NestedSortCriteria[] referencedObjectAttributeSortCriteria = new com.jalvinix.services.internal.rac.objectdataservices._2020_04.ObjectDataServices.NestedSortCriteria[0];
   }
@@ -59,7 +59,7 @@ public interface ObjectDataServices {
      * Unlike 2020-04, each expansion maps to a ListOfObjects2, which carries its own count and
      * offsetInfo.
      */
-    public Map<String, ObjectDataServices.ListOfObjects2> expandedObject = new HashMap();
+    public Map<String, ObjectDataServices.ListOfObjects2> expandedObject = new HashMap<>();
   }
   
   /**
